@@ -1,0 +1,64 @@
+package com.ralredex.slots1390200531;
+
+public final class R {
+
+	public static final class attr {
+		public static final int circleCrop = 0x7f010002;
+		public static final int imageAspectRatio = 0x7f010001;
+		public static final int imageAspectRatioAdjust = 0x7f010000;
+	}
+	public static final class drawable {
+		public static final int app_banner=0x7f020000;
+		public static final int app_icon=0x7f020001;
+	}
+	public static final class id {
+		public static final int adjust_height=0x7f060000;
+		public static final int adjust_width=0x7f060001;
+		public static final int none=0x7f060002;
+	}
+	public static final class integer {
+		/**  The version of Google Play Services used to build this app. 
+		 */
+		public static final int google_play_services_version=0x7f030000;
+	}
+	public static final class string {
+        public static final int app_name = 0x7f040001;
+        /**  Generic error message for when errors cannot be resolved. 
+		 */
+		public static final int common_google_play_services_unknown_issue=0x7f040000;
+	}
+	public static final class style {
+		public static final int UnityThemeSelector=0x7f050000;
+	}
+	public static final class styleable {
+		/** Attributes that can be used with a LoadingImageView.
+		   @see #LoadingImageView_circleCrop
+		   @see #LoadingImageView_imageAspectRatio
+		   @see #LoadingImageView_imageAspectRatioAdjust
+		 */
+		public static final int[] LoadingImageView = {
+			0x7f010000, 0x7f010001, 0x7f010002
+		};
+		/**
+		  <p>This symbol is the offset where the {@link com.ralredex.slots1390200531.R.attr#circleCrop}
+		  attribute's value can be found in the {@link #LoadingImageView} array.
+		  @attr name com.ralredex.slots1390200531:circleCrop
+
+		 */
+		public static final int LoadingImageView_circleCrop = 2;
+		/**
+		  <p>This symbol is the offset where the {@link com.ralredex.slots1390200531.R.attr#imageAspectRatio}
+		  attribute's value can be found in the {@link #LoadingImageView} array.
+		  @attr name com.ralredex.slots1390200531:imageAspectRatio
+
+		 */
+		public static final int LoadingImageView_imageAspectRatio = 1;
+		/**
+		  <p>This symbol is the offset where the {@link com.ralredex.slots1390200531.R.attr#imageAspectRatioAdjust}
+		  attribute's value can be found in the {@link #LoadingImageView} array.
+		  @attr name com.ralredex.slots1390200531:imageAspectRatioAdjust
+
+		 */
+		public static final int LoadingImageView_imageAspectRatioAdjust = 0;
+	}
+}
